@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API: only what the plugin, the console and the tests call.
+package org.bukkit;
+
+public enum SkullType {
+	SKELETON, WITHER, ZOMBIE, PLAYER
+}
