@@ -27,12 +27,11 @@ public class paneltest {
 	Server server;
 
 	/** Starts a server in a fresh folder with the plugin, op Alice and Bob online, and runs the lines. */
-	Server starten(File folder, String... zeilen) throws Exception {
+	void starten(File folder, String... zeilen) throws Exception {
 		server = new Server(folder, new PrintStream(ausgabe, true, "UTF-8"));
 		server.load(getClass().getClassLoader());
 		eingeben("op Alice", "join Alice", "join Bob");
 		eingeben(zeilen);
-		return server;
 	}
 
 	void starten(String... zeilen) throws Exception {
@@ -166,7 +165,8 @@ public class paneltest {
 
 	@Test
 	public void stop() throws Exception {
-		assertTrue(starten(ordner.newFolder(), "Alice /easyadminpanel", "click Alice 53").isStopped());
+		starten("Alice /easyadminpanel", "click Alice 53");
+		assertTrue(server.isStopped());
 	}
 
 	@Test
