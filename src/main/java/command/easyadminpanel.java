@@ -27,7 +27,7 @@ public class easyadminpanel  implements CommandExecutor{
 		}else{
 			sender.sendMessage("§cNur Als Spieler ausfürbar!");
 		}	
-		return false;
+		return true;
 	}
 	
 

@@ -98,14 +98,22 @@ public class invclick implements Listener{
 				event.setCancelled(true);
 				// Plain entries hold the bare player name. Opped entries carry " §c(OP)", which is
 				// stripped to recover the name. The panel is rebuilt afterwards so the labels show
-				// the new state.
+				// the new state. Empty slots have no item meta, and a player who went offline since
+				// the panel was filled is only dropped from it.
+				if(event.getCurrentItem().getItemMeta() == null){
+					return;
+				}
 				if(!event.getCurrentItem().getItemMeta().getDisplayName().contains("§c(OP)")){
 					Player p = Bukkit.getPlayerExact(event.getCurrentItem().getItemMeta().getDisplayName());
-					p.setOp(true);
+					if(p != null){
+						p.setOp(true);
+					}
 					opmenagebefufcllen.befüllen();
 				}else {
 					String playerName = event.getCurrentItem().getItemMeta().getDisplayName().replace(" §c(OP)", "");
-					Bukkit.getPlayerExact(playerName).setOp(false);
+					if(Bukkit.getPlayerExact(playerName) != null){
+						Bukkit.getPlayerExact(playerName).setOp(false);
+					}
 					opmenagebefufcllen.befüllen();
 				}
 			}else if(event.getClickedInventory().equals(eapmain.zeit)){
@@ -123,11 +131,16 @@ public class invclick implements Listener{
 				}
 			}else if(event.getClickedInventory().equals(eapmain.easyban)) {
 				event.setCancelled(true);
-				// A click on any slot in the ban panel kicks and bans the player whose exact name
-				// is the item's display name.
+				// A click on a head in the ban panel kicks and bans the online player whose exact
+				// name is the item's display name. Empty slots have no item meta.
+				if(event.getCurrentItem().getItemMeta() == null){
+					return;
+				}
 				Player p = Bukkit.getPlayerExact(event.getCurrentItem().getItemMeta().getDisplayName());
-				p.kickPlayer("§cYou Are Banned!");
-				p.setBanned(true);
+				if(p != null){
+					p.kickPlayer("§cYou Are Banned!");
+					p.setBanned(true);
+				}
 			}			
 	}
 }

@@ -25,6 +25,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -69,7 +70,7 @@ public class Server {
 		plugin.init(new File(folder, "plugins/" + description.get("name")));
 		Map<String, Object> names = (Map<String, Object>) description.get("commands");
 		for (String name : names == null ? new HashSet<String>() : names.keySet()) {
-			commands.put(name.toLowerCase(), new Command());
+			commands.put(name.toLowerCase(), new Command(name));
 		}
 		plugin.onEnable();
 		out.println("Enabled " + description.get("name"));
@@ -166,13 +167,14 @@ public class Server {
 		pluginManager.callEvent(new PlayerJoinEvent(player));
 	}
 
-	/** Raw slots: those of the open inventory first, then the player's own; -999 is outside. */
+	/** Raw slots: those of the open inventory first, then the player's own; -999 is outside. An empty slot gives AIR. */
 	private void click(Player player, int raw) {
 		Inventory top = player.getOpenInventory();
 		int topSize = top == null ? 0 : top.getSize();
 		Inventory clicked = raw == -999 ? null : raw < topSize ? top : player.getInventory();
 		int slot = raw < topSize ? raw : raw - topSize;
-		InventoryClickEvent event = new InventoryClickEvent(player, clicked, clicked == null ? null : clicked.getItem(slot));
+		ItemStack current = clicked == null ? null : clicked.getItem(slot);
+		InventoryClickEvent event = new InventoryClickEvent(player, clicked, clicked != null && current == null ? new ItemStack(Material.AIR, 0) : current);
 		pluginManager.callEvent(event);
 		if (clicked != null && !event.isCancelled()) {
 			clicked.setItem(slot, null);

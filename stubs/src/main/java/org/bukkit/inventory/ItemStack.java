@@ -21,16 +21,16 @@ public class ItemStack {
 		this.type = type;
 		this.amount = amount;
 		this.data = data;
-		meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
+		meta = type == Material.AIR ? null : type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
 	}
 
 	public Material getType() {
 		return type;
 	}
 
-	/** A copy: changes take effect through setItemMeta. */
+	/** A copy: changes take effect through setItemMeta. AIR has no meta. */
 	public ItemMeta getItemMeta() {
-		return meta.clone();
+		return meta == null ? null : meta.clone();
 	}
 
 	public void setItemMeta(ItemMeta meta) {
@@ -42,7 +42,7 @@ public class ItemStack {
 			return false;
 		}
 		ItemStack other = (ItemStack) o;
-		return type == other.type && amount == other.amount && data == other.data && meta.equals(other.meta);
+		return type == other.type && amount == other.amount && data == other.data && Objects.equals(meta, other.meta);
 	}
 
 	public int hashCode() {
