@@ -111,8 +111,9 @@ public class invclick implements Listener{
 					opmenagebefufcllen.befüllen();
 				}else {
 					String playerName = event.getCurrentItem().getItemMeta().getDisplayName().replace(" §c(OP)", "");
-					if(Bukkit.getPlayerExact(playerName) != null){
-						Bukkit.getPlayerExact(playerName).setOp(false);
+					Player p = Bukkit.getPlayerExact(playerName);
+					if(p != null){
+						p.setOp(false);
 					}
 					opmenagebefufcllen.befüllen();
 				}
