@@ -2,7 +2,7 @@ package command;
 
 import me.eap.eapmain;
 
-import metoden.inv1befufcllen;
+import metoden.inv1befuellen;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -17,7 +17,7 @@ public class easyadminpanel  implements CommandExecutor{
 			// because every viewer shares the single eapmain.inv1 instance.
 			if(sender.hasPermission("easyadminpanel.admin")){
 				//Methoden Aufrufen!
-				inv1befufcllen.befüllen();
+				inv1befuellen.befüllen();
 				((Player) sender).openInventory(eapmain.inv1);
 			}else{
 				sender.sendMessage(eapmain.prefix +"§cKeine Rechte!");

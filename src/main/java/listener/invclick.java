@@ -3,10 +3,10 @@ package listener;
 import me.eap.eapmain;
 
 import metoden.easyban;
-import metoden.inv1befufcllen;
-import metoden.opmenagebefufcllen;
-import metoden.wetterbefufcllen;
-import metoden.zeitbefufcllen;
+import metoden.inv1befuellen;
+import metoden.opmenagebefuellen;
+import metoden.wetterbefuellen;
+import metoden.zeitbefuellen;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -39,11 +39,11 @@ public class invclick implements Listener{
 				if(event.getCurrentItem().getType() == Material.REDSTONE_BLOCK){
 					Bukkit.getServer().shutdown();
 				}else if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§eWetter")){
-					wetterbefufcllen.befüllen();
+					wetterbefuellen.befüllen();
 					event.getWhoClicked().closeInventory();
 					event.getWhoClicked().openInventory(eapmain.weter);
 				}else if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Op Manage")){
-					opmenagebefufcllen.befüllen();
+					opmenagebefuellen.befüllen();
 					event.getWhoClicked().closeInventory();
 					event.getWhoClicked().openInventory(eapmain.ops);
 				}else if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cStoplag")){
@@ -61,7 +61,7 @@ public class invclick implements Listener{
 					event.getWhoClicked().closeInventory();
 					event.getWhoClicked().sendMessage(eapmain.prefix +"§2Erfolgreich §6"+removes+" §2Sachen Entfernt!");
 				}else if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§eZeit")){
-					zeitbefufcllen.befüllen();
+					zeitbefuellen.befüllen();
 					event.getWhoClicked().closeInventory();
 					event.getWhoClicked().openInventory(eapmain.zeit);
 				}else if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§cEasyBan")) {
@@ -108,14 +108,14 @@ public class invclick implements Listener{
 					if(p != null){
 						p.setOp(true);
 					}
-					opmenagebefufcllen.befüllen();
+					opmenagebefuellen.befüllen();
 				}else {
 					String playerName = event.getCurrentItem().getItemMeta().getDisplayName().replace(" §c(OP)", "");
 					Player p = Bukkit.getPlayerExact(playerName);
 					if(p != null){
 						p.setOp(false);
 					}
-					opmenagebefufcllen.befüllen();
+					opmenagebefuellen.befüllen();
 				}
 			}else if(event.getClickedInventory().equals(eapmain.zeit)){
 				event.setCancelled(true);
@@ -127,7 +127,7 @@ public class invclick implements Listener{
 					event.getWhoClicked().getWorld().setTime(14000);
 				}else if(event.getCurrentItem().getType() == Material.SKULL_ITEM){
 					event.getWhoClicked().closeInventory();
-					inv1befufcllen.befüllen();
+					inv1befuellen.befüllen();
 					event.getWhoClicked().openInventory(eapmain.inv1);
 				}
 			}else if(event.getClickedInventory().equals(eapmain.easyban)) {

@@ -2,7 +2,7 @@ package listener;
 
 import me.eap.eapmain;
 
-import metoden.inv1befufcllen;
+import metoden.inv1befuellen;
 
 import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
@@ -21,7 +21,7 @@ public class itemclick implements Listener{
 			if("§6Easy§cAdmin§6Panel".equals(event.getItem().getItemMeta().getDisplayName()) && event.getPlayer().hasPermission("easyadminpanel.admin")){
 				// Cancelling keeps the redstone from being placed.
 				event.setCancelled(true);
-				inv1befufcllen.befüllen();
+				inv1befuellen.befüllen();
 				event.getPlayer().openInventory(eapmain.inv1);
 			}
 	}

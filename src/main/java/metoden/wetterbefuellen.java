@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class wetterbefufcllen {
+public class wetterbefuellen {
 
 	/**
 	 * Fills all nine slots of the weather panel: sun, rain and thunder in slots 3 to 5, and the

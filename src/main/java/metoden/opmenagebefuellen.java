@@ -10,7 +10,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class opmenagebefufcllen {
+public class opmenagebefuellen {
 
 	/**
 	 * Rebuilds the op panel from the online players. Opped players get the " §c(OP)" suffix, which

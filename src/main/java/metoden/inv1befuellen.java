@@ -13,7 +13,7 @@ import org.bukkit.inventory.meta.SkullMeta;
  * Lays out the 54-slot main panel as six rows of nine. Buttons sit in fixed slots, and every other
  * slot holds a filler pane.
  */
-public class inv1befufcllen {
+public class inv1befuellen {
 
 	/**
 	 * The panel is not cleared first, but every slot is overwritten, so repeated calls give the

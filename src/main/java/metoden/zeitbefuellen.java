@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class zeitbefufcllen {
+public class zeitbefuellen {
 
 	/**
 	 * Fills all nine slots of the time panel: day at slot 3, night at 5 and back at 8. Clicks are
