@@ -20,12 +20,12 @@ public class easyban {
 		Inventory inv = eapmain.easyban;
 		inv.clear();
 			for(Player p : Bukkit.getOnlinePlayers()) {
-				ItemStack ops = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
-				SkullMeta opsm = (SkullMeta) ops.getItemMeta();
-				opsm.setOwner(p.getName());
-				opsm.setDisplayName(p.getName());
-				ops.setItemMeta(opsm);
-				inv.addItem(ops);
+				ItemStack head = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
+				SkullMeta headm = (SkullMeta) head.getItemMeta();
+				headm.setOwner(p.getName());
+				headm.setDisplayName(p.getName());
+				head.setItemMeta(headm);
+				inv.addItem(head);
 			}
 	}
 }

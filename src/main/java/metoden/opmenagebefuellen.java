@@ -21,17 +21,17 @@ public class opmenagebefuellen {
 				
 				inv.clear();
 				for(Player p : Bukkit.getOnlinePlayers()){
-					ItemStack wetter = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
-					SkullMeta wetterm = (SkullMeta) wetter.getItemMeta();
-					wetterm.setOwner(p.getName());
+					ItemStack head = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
+					SkullMeta headm = (SkullMeta) head.getItemMeta();
+					headm.setOwner(p.getName());
 					if(p.isOp() == true){
-						wetterm.setDisplayName(p.getName()+" §c(OP)");
+						headm.setDisplayName(p.getName()+" §c(OP)");
 					}else{
-						wetterm.setDisplayName(p.getName());
+						headm.setDisplayName(p.getName());
 					}
-					wetter.setItemMeta(wetterm);
-				if(!inv.contains(wetter)){
-					inv.addItem(wetter);
+					head.setItemMeta(headm);
+				if(!inv.contains(head)){
+					inv.addItem(head);
 				}
 			}
 	}

@@ -33,11 +33,11 @@ public class wetterbefuellen {
 				thunderm.setDisplayName("§7Gewitter");
 				thunder.setItemMeta(thunderm);
 				
-				ItemStack wetter = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
-				SkullMeta wetterm = (SkullMeta) wetter.getItemMeta();
-				wetterm.setOwner("MHF_ArrowLeft");
-				wetterm.setDisplayName("§cZurück");
-				wetter.setItemMeta(wetterm);
+				ItemStack back = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
+				SkullMeta backm = (SkullMeta) back.getItemMeta();
+				backm.setOwner("MHF_ArrowLeft");
+				backm.setDisplayName("§cZurück");
+				back.setItemMeta(backm);
 				
 				ItemStack p = new ItemStack(Material.STAINED_GLASS_PANE, 1, (short) 15);
 				ItemMeta pm = p.getItemMeta();
@@ -51,6 +51,6 @@ public class wetterbefuellen {
 				inv.setItem(5, thunder);
 				inv.setItem(6, p);
 				inv.setItem(7, p);
-				inv.setItem(8,wetter);
+				inv.setItem(8,back);
 	}
 }

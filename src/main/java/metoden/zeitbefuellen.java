@@ -32,11 +32,11 @@ public class zeitbefuellen {
 				pm.setDisplayName(" ");
 				p.setItemMeta(pm); 
 				
-				ItemStack wetter = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
-				SkullMeta wetterm = (SkullMeta) wetter.getItemMeta();
-				wetterm.setOwner("MHF_ArrowLeft");
-				wetterm.setDisplayName("§cZurück");
-				wetter.setItemMeta(wetterm);
+				ItemStack back = new ItemStack(Material.SKULL_ITEM, 1, (short) SkullType.PLAYER.ordinal());
+				SkullMeta backm = (SkullMeta) back.getItemMeta();
+				backm.setOwner("MHF_ArrowLeft");
+				backm.setDisplayName("§cZurück");
+				back.setItemMeta(backm);
 				
 				inv.setItem(0, p);
 				inv.setItem(1, p);
@@ -46,7 +46,7 @@ public class zeitbefuellen {
 				inv.setItem(5, n);
 				inv.setItem(6, p);
 				inv.setItem(7, p);
-				inv.setItem(8, wetter);
+				inv.setItem(8, back);
 	}
 	
 	

@@ -62,13 +62,13 @@ public class eapmain extends JavaPlugin implements Listener{
 		if(getConfig().getBoolean("joinitem")==true){
 			if(event.getPlayer().hasPermission("easyadminpanel.admin")){
 				
-				ItemStack ban = new ItemStack(Material.REDSTONE, 1);
-				ItemMeta banm = ban.getItemMeta();
-				banm.setDisplayName("§6Easy§cAdmin§6Panel");
-				ban.setItemMeta(banm);
+				ItemStack item = new ItemStack(Material.REDSTONE, 1);
+				ItemMeta itemm = item.getItemMeta();
+				itemm.setDisplayName("§6Easy§cAdmin§6Panel");
+				item.setItemMeta(itemm);
 				// The item goes into the slot from joinitemslot and replaces whatever the player
 				// has there.
-				event.getPlayer().getInventory().setItem(getConfig().getInt("joinitemslot"), ban);
+				event.getPlayer().getInventory().setItem(getConfig().getInt("joinitemslot"), item);
 				
 			}
 		}
